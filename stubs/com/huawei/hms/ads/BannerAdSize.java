@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's BannerAdSize (the SDK is served by no registry here): a banner's size
+// in dp.
+package com.huawei.hms.ads;
+
+public class BannerAdSize {
+    public static final BannerAdSize BANNER_SIZE_360_57 = new BannerAdSize(360, 57);
+
+    private final int width;
+    private final int height;
+
+    public BannerAdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
