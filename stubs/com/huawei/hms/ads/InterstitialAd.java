@@ -14,13 +14,11 @@ import android.view.View;
 
 public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Context context;
     private String adId;
     private AdListener adListener = new AdListener();
-    private VideoConfiguration videoConfiguration;
 
+    /** The ad opens on the activity that show is given. */
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
     public String getAdId() {
@@ -35,8 +33,8 @@ public class InterstitialAd {
         adListener = listener;
     }
 
+    /** The stand-in's ads are still blocks: nothing plays. */
     public void setVideoConfiguration(VideoConfiguration configuration) {
-        videoConfiguration = configuration;
     }
 
     public void loadAd(AdParam adParam) {

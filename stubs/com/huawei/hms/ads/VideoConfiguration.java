@@ -1,32 +1,19 @@
 // Stand-in for the ad SDK's VideoConfiguration (the SDK is served by no registry here): how a video
-// ad plays.
+// ad plays. The stand-in's ads are still blocks, so it holds nothing.
 package com.huawei.hms.ads;
 
 public class VideoConfiguration {
-    private final int autoPlayNetwork;
-    private final boolean startMuted;
-
-    private VideoConfiguration(int autoPlayNetwork, boolean startMuted) {
-        this.autoPlayNetwork = autoPlayNetwork;
-        this.startMuted = startMuted;
-    }
-
     public static class Builder {
-        private int autoPlayNetwork;
-        private boolean startMuted;
-
         public Builder setAutoPlayNetwork(int network) {
-            autoPlayNetwork = network;
             return this;
         }
 
         public Builder setStartMuted(boolean muted) {
-            startMuted = muted;
             return this;
         }
 
         public VideoConfiguration build() {
-            return new VideoConfiguration(autoPlayNetwork, startMuted);
+            return new VideoConfiguration();
         }
     }
 }

@@ -18,7 +18,6 @@ public class SplashView extends FrameLayout {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private SplashAdDisplayListener displayListener = new SplashAdDisplayListener();
-    private int audioFocusType;
     private boolean destroyed;
 
     public SplashView(Context context) {
@@ -32,8 +31,8 @@ public class SplashView extends FrameLayout {
         });
     }
 
+    /** The stand-in plays no sound. */
     public void setAudioFocusType(int type) {
-        audioFocusType = type;
     }
 
     public void setAdDisplayListener(SplashAdDisplayListener listener) {

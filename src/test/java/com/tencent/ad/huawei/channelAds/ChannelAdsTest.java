@@ -224,8 +224,8 @@ public class ChannelAdsTest {
         splash.CreateChannelAds("splash-unit");
         splash.LoadChannelAds();
         idle();
-        splash.getSplashContainer().getChildAt(0).performClick();
         long clicked = System.nanoTime();
+        splash.getSplashContainer().getChildAt(0).performClick();
         await("onAdClosed SplashActivity:splash-unit");
         assertTrue(System.nanoTime() - clicked >= Duration.ofSeconds(2).toNanos());
         assertEquals(heard("onAdStarted ", "onAdLoaded SplashActivity:splash-unit", "onAdOpening ", "onAdClick ",
