@@ -2,7 +2,7 @@ package com.tencent.ad.huawei.channelAds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -194,7 +194,7 @@ public class ChannelAdsTest {
         assertSame(splash.getAdsContainer(), container.getParent());
         assertEquals(View.VISIBLE, container.getVisibility());
         SplashView view = (SplashView) container.getChildAt(0);
-        assertNotSame(null, view.getBackground());
+        assertNotNull(view.getBackground());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(heard("onAdStarted ", "onAdLoaded SplashActivity:splash-unit", "onAdOpening ",
