@@ -87,8 +87,8 @@ class Banner(activity: Activity, listener: MChannelAdsListener) : ChannelBannelB
 
     override fun LoadChannelAds() {
         ThreadUtils.runOnUIThread(function = {
-            createBanner()
             if (mBannerContainer == null) CreateBannerView()
+            createBanner()
             LogUtil.Log("huawei-banner LoadChannelAds:$mAdUnitId")
             val adParam = AdParam.Builder().build()
             bannerView!!.loadAd(adParam)

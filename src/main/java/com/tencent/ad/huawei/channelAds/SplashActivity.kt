@@ -99,6 +99,11 @@ class SplashActivity(activity: Activity, _adListener: MChannelAdsListener) :
             adListener.onAdStarted("")
             LogUtil.Log("huawei-SplashAd LoadChannelAds:" + getMAdUnitId())
             val adParam = AdParam.Builder().build()
+            // A view from an earlier load is stopped and taken out, so the container holds one.
+            if (mSplashView != null) {
+                mSplashView!!.destroyView()
+                getSplashContainer()!!.removeView(mSplashView)
+            }
             mSplashView = SplashView(activity.getMActivity()) //SplashView
             mSplashView!!.setAudioFocusType(1)
             mSplashView!!.setAdDisplayListener(adDisplayListener)

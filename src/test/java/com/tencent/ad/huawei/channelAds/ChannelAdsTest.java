@@ -108,6 +108,16 @@ public class ChannelAdsTest {
         assertTrue(banner.IsLoaded());
     }
 
+    /** A load before the container exists makes it first, then puts the banner in it. */
+    @Test
+    public void bannerLoadedBeforeItsContainer() {
+        Banner banner = new Banner(activity, listener);
+        banner.LoadChannelAds();
+        idle();
+        assertTrue(banner.GetAdView().getChildAt(0) instanceof BannerView);
+        assertEquals(heard("onAdFailedToLoad Banner:null"), calls);
+    }
+
     @Test
     public void bannerMovesToTheAskedPosition() throws InterruptedException {
         Banner banner = loadedBanner();
@@ -215,6 +225,19 @@ public class ChannelAdsTest {
         idle();
         assertEquals(heard("onAdStarted ", "onAdLoaded SplashActivity:splash-unit", "onAdOpening "), calls);
         assertTrue(splash.IsLoaded());
+    }
+
+    /** A second show before the first load is answered replaces the first view. */
+    @Test
+    public void splashShownTwiceBeforeLoadKeepsOneView() {
+        SplashActivity splash = new SplashActivity(activity, listener);
+        splash.CreateChannelAds("splash-unit");
+        splash.ShowChannelAds();
+        splash.ShowChannelAds();
+        idle();
+        assertEquals(1, splash.getSplashContainer().getChildCount());
+        assertEquals(heard("onAdStarted ", "onAdStarted ", "onAdLoaded SplashActivity:splash-unit", "onAdOpening "),
+                calls);
     }
 
     /** A click is hidden two seconds later, before the splash's own dismissal. */

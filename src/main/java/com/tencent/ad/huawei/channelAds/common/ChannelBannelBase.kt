@@ -179,6 +179,9 @@ abstract class ChannelBannelBase(activity: Activity, listener: MChannelAdsListen
                 (channelAdBase.bannerLayoutParams as FrameLayout.LayoutParams).gravity =
                     (if (pos == "top") Gravity.TOP else Gravity.BOTTOM) or Gravity.CENTER_HORIZONTAL
             } else if (channelAdBase.bannerLayoutParams is RelativeLayout.LayoutParams) {
+                (channelAdBase.bannerLayoutParams as RelativeLayout.LayoutParams).removeRule(
+                    if (pos == "top") RelativeLayout.ALIGN_PARENT_BOTTOM else RelativeLayout.ALIGN_PARENT_TOP
+                )
                 (channelAdBase.bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
                     if (pos == "top") RelativeLayout.ALIGN_PARENT_TOP else RelativeLayout.ALIGN_PARENT_BOTTOM
                 )
