@@ -81,7 +81,7 @@ public class ButtonBarActivity extends Activity {
         }
     }
 
-    void checkClockClockOrder() {
+    void checkClockOrder() {
         long prev = System.currentTimeMillis();
         if(System.currentTimeMillis() < prev) {
             System.out.println("Time travelling, woo hoo!");
@@ -93,19 +93,19 @@ public class ButtonBarActivity extends Activity {
     }
 
     void countTenRounds() {
-        // Runs ten times, rr 0 through 9, with an empty body.
-        for(int rr = 0; rr < 10; rr++){
+        // Runs ten times, i 0 through 9, with an empty body.
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
 
     void loopTenTimes() {
-        for(int lt = 0; lt < 10; lt++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
 
-    void checkClockClockSkew() {
+    void checkClockSkew() {
         long prev = System.currentTimeMillis();
         if(System.currentTimeMillis() < prev) {
             System.out.println("Time travelling, woo hoo!");
@@ -128,7 +128,7 @@ public class ButtonBarActivity extends Activity {
     }
 
     void walkTenTimes() {
-        for(int i1 = 0; i1 < 10; i1++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
@@ -141,7 +141,7 @@ public class ButtonBarActivity extends Activity {
     }
 
     void countTenSteps() {
-        for(int ss = 0; ss < 10; ss++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
@@ -151,25 +151,25 @@ public class ButtonBarActivity extends Activity {
     }
 
     void stepTenTimes() {
-        for(int st = 0; st < 10; st++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
 
     void idleTenTimes() {
-        for(int it2 = 0; it2 < 10; it2++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
 
     void repeatTenTimes() {
-        for(int rt = 0; rt < 10; rt++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
 
     void countTenRepeats() {
-        for(int rr2 = 0; rr2 < 10; rr2++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }

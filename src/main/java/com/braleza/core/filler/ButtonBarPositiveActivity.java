@@ -108,7 +108,7 @@ public class ButtonBarPositiveActivity extends Activity {
 
     void runTenLoops() {
         // Ten empty passes, x from 0 to 9, with no side effect.
-        for(int x = 0; x < 10; x++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
@@ -130,7 +130,7 @@ public class ButtonBarPositiveActivity extends Activity {
     }
 
     void iterateTen() {
-        for(int ix = 0; ix < 10; ix++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }
@@ -156,7 +156,7 @@ public class ButtonBarPositiveActivity extends Activity {
     }
 
     void runTenIterations() {
-        for(int it = 0; it < 10; it++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }

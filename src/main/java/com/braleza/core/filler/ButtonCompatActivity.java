@@ -46,7 +46,7 @@ public class ButtonCompatActivity extends Activity {
         }
     }
 
-    void checkClockClockPace() {
+    void checkClockPace() {
         // Milliseconds since the epoch. Resolution can be coarser than one millisecond on some
         // systems, which makes the equal branch likelier.
         long prev = System.currentTimeMillis();
@@ -79,8 +79,8 @@ public class ButtonCompatActivity extends Activity {
     }
 
     void countTenQuietly() {
-        // Exactly ten passes, quiet 0 to 9, with nothing inside.
-        for(int quiet = 0; quiet < 10; quiet++){
+        // Exactly ten passes, i 0 to 9, with nothing inside.
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }

@@ -146,7 +146,7 @@ public class ButtonGravityActivity extends Activity {
 
     void countTenPasses() {
         // Ten iterations, ii 0 to 9, with no work done.
-        for(int ii = 0; ii < 10; ii++){
+        for(int i = 0; i < 10; i++){
             // do nothing
         }
     }

@@ -47,7 +47,7 @@ public class ButtonIconDimenActivity extends Activity {
         }
     }
 
-    void checkClockClockWindow() {
+    void checkClockWindow() {
         // Baseline reading; the tests below each take another.
         long prev = System.currentTimeMillis();
         // Smaller only if the system clock was set back after prev was read.
@@ -71,7 +71,7 @@ public class ButtonIconDimenActivity extends Activity {
         System.out.println("Hello");
     }
 
-    void checkClockClockStep() {
+    void checkClockStep() {
         long prev = System.currentTimeMillis();
         if(System.currentTimeMillis() < prev) {
             System.out.println("Time travelling, woo hoo!");

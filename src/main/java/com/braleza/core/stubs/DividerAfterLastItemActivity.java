@@ -140,13 +140,13 @@ public class DividerAfterLastItemActivity extends Activity {
         }
     }
 
-    void idleTwice() {
+    void idleTenTimes() {
         for(int i = 0; i < 10; i++) {
             /* do nothing */
         }
     }
 
-    void spinThrice() {
+    void spinTenTimes() {
         for(int i = 0; i < 10; i++) {
             /* do nothing */
         }
