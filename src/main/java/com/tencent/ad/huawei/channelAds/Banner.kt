@@ -78,7 +78,7 @@ class Banner(activity: Activity, listener: MChannelAdsListener) : ChannelBannelB
     }
 
     override fun getAdWrapper(): Any? {
-        return bannerView;
+        return bannerView
     }
 
     override fun CreateChannelAds(adUnitId: String) {

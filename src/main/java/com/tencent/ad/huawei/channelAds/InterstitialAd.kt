@@ -86,8 +86,7 @@ class InterstitialAd(activity: Activity, adListener: MChannelAdsListener) : Chan
             // The ad object and its listener are created once and reused for every later load.
             if (mInterstitialAd == null) {
                 mInterstitialAd = com.huawei.hms.ads.InterstitialAd(mActivity)
-                val adId = mAdUnitId
-                mInterstitialAd!!.adId = adId
+                mInterstitialAd!!.adId = mAdUnitId
                 mInterstitialAd!!.setAdListener(mAdListener)
             }
             val adParam = AdParam.Builder().build()

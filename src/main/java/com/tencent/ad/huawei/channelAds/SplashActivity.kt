@@ -9,6 +9,7 @@ import com.tencent.utils.LogUtil
 import com.tencent.utils.ThreadUtils
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ class SplashActivity(activity: Activity, _adListener: MChannelAdsListener) :
 
     var splashAdLoadListener: SplashView.SplashAdLoadListener = object : SplashView.SplashAdLoadListener() {
         override fun onAdLoaded() {
-            var adsInfo = GetAdsInfo()
+            val adsInfo = GetAdsInfo()
             LogUtil.Log("huawei-Splash onAdLoaded Success createCount:")
 
             // The loaded flag is set before the listener is told. A ShowChannelAds call made from
@@ -36,8 +37,8 @@ class SplashActivity(activity: Activity, _adListener: MChannelAdsListener) :
         }
 
         override fun onAdFailedToLoad(errorCode: Int) {
-            var adsInfo = GetAdsInfo()
-            var msg = String.format("huawei-SplashAd LoadSplashADFail, eCode=%d, info:%s", errorCode, adsInfo)
+            val adsInfo = GetAdsInfo()
+            val msg = String.format("huawei-SplashAd LoadSplashADFail, eCode=%d, info:%s", errorCode, adsInfo)
             LogUtil.LogError(msg)
             adListener.onAdFailedToLoad(adsInfo)
             LogUtil.Log(msg)
@@ -93,8 +94,6 @@ class SplashActivity(activity: Activity, _adListener: MChannelAdsListener) :
         if (getSplashViewGroup() == null) {
             CreateSplashView()
         }
-        // This is the adapter itself, not an Activity. getMActivity() supplies the host.
-        val activity = this
         ThreadUtils.runOnUIThread {
             adListener.onAdStarted("")
             LogUtil.Log("huawei-SplashAd LoadChannelAds:" + getMAdUnitId())
@@ -104,7 +103,7 @@ class SplashActivity(activity: Activity, _adListener: MChannelAdsListener) :
                 mSplashView!!.destroyView()
                 getSplashContainer()!!.removeView(mSplashView)
             }
-            mSplashView = SplashView(activity.getMActivity()) //SplashView
+            mSplashView = SplashView(getMActivity())
             mSplashView!!.setAudioFocusType(1)
             mSplashView!!.setAdDisplayListener(adDisplayListener)
 
@@ -113,10 +112,10 @@ class SplashActivity(activity: Activity, _adListener: MChannelAdsListener) :
             // The slogan is looked up by name at runtime. getIdentifier returns 0 when the app has
             // no such drawable.
             mSplashView!!.setSloganResId(
-                activity.getMActivity().getResources()
-                    .getIdentifier("huawei_splash_slogan", "drawable", activity.getMActivity().getPackageName())
+                getMActivity().getResources()
+                    .getIdentifier("huawei_splash_slogan", "drawable", getMActivity().getPackageName())
             )
-            mSplashView!!.load(getMAdUnitId(), 1, adParam, splashAdLoadListener)
+            mSplashView!!.load(getMAdUnitId(), ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParam, splashAdLoadListener)
         }
 
     }

@@ -37,64 +37,61 @@ abstract class ChannelBannelBase(activity: Activity, listener: MChannelAdsListen
     }
 
     protected fun CreateBannerView() {
-        val channelAdBase = this
         ThreadUtils.runOnUIThread {
             // Layout params are built only once. Later calls keep them and only reset the
             // container.
             if (bannerLayoutParams == null) {
 
                 //初始化Banner View
-                channelAdBase.mAdSize = AdsConfig.GetAdSizeConfig("Banner")
-                var bannerWidth = Tools.getScreenWidthNew(channelAdBase.getMActivity())
-                var bannerHeight = Tools.getScreenHeightNew(channelAdBase.getMActivity())
+                mAdSize = AdsConfig.GetAdSizeConfig("Banner")
+                val bannerWidth = Tools.getScreenWidthNew(getMActivity())
+                val bannerHeight = Tools.getScreenHeightNew(getMActivity())
                 val margin = 20
                 // The width is the shorter screen side minus 20, so it is the same in portrait and
                 // landscape. For example, 1080 by 2340 gives 1060.
-                channelAdBase.mAdSize!!.width =
+                mAdSize!!.width =
                     if (bannerWidth >= bannerHeight) bannerHeight - margin else bannerWidth - margin
-                if (channelAdBase.getAdsContainer() is FrameLayout) {
+                if (getAdsContainer() is FrameLayout) {
                     // This starting value is always replaced by the branch below.
-                    var gravity = 48
+                    var gravity = Gravity.TOP
                     if (AdsConfig.GetAdSizeConfig("Banner").pos == "top") {
                         gravity = Gravity.TOP
                     } else {
                         gravity = Gravity.BOTTOM
                     }
                     gravity = gravity or Gravity.CENTER_HORIZONTAL
-                    channelAdBase.bannerLayoutParams = FrameLayout.LayoutParams(
-                        channelAdBase.mAdSize!!.width, channelAdBase.mAdSize!!
-                            .height
+                    bannerLayoutParams = FrameLayout.LayoutParams(
+                        mAdSize!!.width, mAdSize!!.height
                     )
-                    (channelAdBase.bannerLayoutParams as FrameLayout.LayoutParams).gravity = gravity
-                } else if (channelAdBase.getAdsContainer() is RelativeLayout) {
-                    channelAdBase.bannerLayoutParams = RelativeLayout.LayoutParams(
-                        channelAdBase.mAdSize!!.width, channelAdBase.mAdSize!!
-                            .height
+                    (bannerLayoutParams as FrameLayout.LayoutParams).gravity = gravity
+                } else if (getAdsContainer() is RelativeLayout) {
+                    bannerLayoutParams = RelativeLayout.LayoutParams(
+                        mAdSize!!.width, mAdSize!!.height
                     )
-                    (channelAdBase.bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
+                    (bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
                         if (AdsConfig.GetAdSizeConfig(
                                 "Banner"
                             ).pos == "top"
                         ) RelativeLayout.ALIGN_PARENT_TOP else RelativeLayout.ALIGN_PARENT_BOTTOM
                     )
-                    (channelAdBase.bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
+                    (bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
                         RelativeLayout.CENTER_HORIZONTAL
                     )
                 }
             }
 
-            if (channelAdBase.mBannerContainer == null) {
-                channelAdBase.mBannerContainer =
-                    RelativeLayout(channelAdBase.getMActivity()!!.applicationContext)
-                channelAdBase.getAdsContainer()!!
-                    .addView(channelAdBase.mBannerContainer, channelAdBase.bannerLayoutParams)
+            if (mBannerContainer == null) {
+                mBannerContainer =
+                    RelativeLayout(getMActivity()!!.applicationContext)
+                getAdsContainer()!!
+                    .addView(mBannerContainer, bannerLayoutParams)
             }
 
             // Every call leaves the container empty and hidden. ShowChannelAds makes it visible
             // again.
-            channelAdBase.mBannerContainer!!.setBackgroundColor(Color.TRANSPARENT)
-            channelAdBase.mBannerContainer!!.removeAllViews()
-            channelAdBase.mBannerContainer!!.visibility = View.GONE
+            mBannerContainer!!.setBackgroundColor(Color.TRANSPARENT)
+            mBannerContainer!!.removeAllViews()
+            mBannerContainer!!.visibility = View.GONE
         }
     }
 
@@ -103,27 +100,26 @@ abstract class ChannelBannelBase(activity: Activity, listener: MChannelAdsListen
             LogUtil.Log("未初始化Banner")
             return
         } else {
-            val channelAdBase = this
             ThreadUtils.runOnUIThread {
                 // If the container is already in the ads container, it is only unhidden. Otherwise
                 // it is taken from any other parent first, because Android throws when a view that
                 // has a parent is added again.
-                if (channelAdBase.mBannerContainer!!.getParent() != null
-                    && channelAdBase.mBannerContainer!!.getParent() == channelAdBase.getAdsContainer()
+                if (mBannerContainer!!.getParent() != null
+                    && mBannerContainer!!.getParent() == getAdsContainer()
                 ) {
-                    channelAdBase.mBannerContainer!!.visibility = View.VISIBLE
+                    mBannerContainer!!.visibility = View.VISIBLE
                 } else {
-                    if (channelAdBase.mBannerContainer!!.getParent() != null) {
-                        (channelAdBase.mBannerContainer!!.getParent()!! as ViewGroup).removeView(
-                            channelAdBase.mBannerContainer
+                    if (mBannerContainer!!.getParent() != null) {
+                        (mBannerContainer!!.getParent()!! as ViewGroup).removeView(
+                            mBannerContainer
                         )
                     }
 
-                    channelAdBase.getAdsContainer()!!.addView(
-                        channelAdBase.mBannerContainer,
-                        channelAdBase.bannerLayoutParams
+                    getAdsContainer()!!.addView(
+                        mBannerContainer,
+                        bannerLayoutParams
                     )
-                    channelAdBase.mBannerContainer!!.setVisibility(View.VISIBLE)
+                    mBannerContainer!!.setVisibility(View.VISIBLE)
                 }
 
             }
@@ -131,7 +127,6 @@ abstract class ChannelBannelBase(activity: Activity, listener: MChannelAdsListen
     }
 
     override fun HideChannelAds() {
-        val channelAdBase = this
         ThreadUtils.runOnUIThread {
             // tryShow lets a hide clear a banner that was asked for but never reported shown.
             // onAdClosed fires only for a banner that was actually shown.
@@ -146,7 +141,7 @@ abstract class ChannelBannelBase(activity: Activity, listener: MChannelAdsListen
                 // Clearing the loaded flag means the next show needs a fresh load.
                 setLoaded(false)
                 setShow(false)
-                adListener.onAdClosed(channelAdBase.GetAdsInfo())
+                adListener.onAdClosed(GetAdsInfo())
             }
         }
     }
@@ -172,28 +167,27 @@ abstract class ChannelBannelBase(activity: Activity, listener: MChannelAdsListen
         if (pos == AdsConfig.GetAdSizeConfig("Banner").pos) {
             return
         }
-        val channelAdBase = this
         ThreadUtils.runOnUIThread {
             AdsConfig.GetAdSizeConfig("Banner").pos = pos
-            if (channelAdBase.bannerLayoutParams is FrameLayout.LayoutParams) {
-                (channelAdBase.bannerLayoutParams as FrameLayout.LayoutParams).gravity =
+            if (bannerLayoutParams is FrameLayout.LayoutParams) {
+                (bannerLayoutParams as FrameLayout.LayoutParams).gravity =
                     (if (pos == "top") Gravity.TOP else Gravity.BOTTOM) or Gravity.CENTER_HORIZONTAL
-            } else if (channelAdBase.bannerLayoutParams is RelativeLayout.LayoutParams) {
-                (channelAdBase.bannerLayoutParams as RelativeLayout.LayoutParams).removeRule(
+            } else if (bannerLayoutParams is RelativeLayout.LayoutParams) {
+                (bannerLayoutParams as RelativeLayout.LayoutParams).removeRule(
                     if (pos == "top") RelativeLayout.ALIGN_PARENT_BOTTOM else RelativeLayout.ALIGN_PARENT_TOP
                 )
-                (channelAdBase.bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
+                (bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
                     if (pos == "top") RelativeLayout.ALIGN_PARENT_TOP else RelativeLayout.ALIGN_PARENT_BOTTOM
                 )
-                (channelAdBase.bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
+                (bannerLayoutParams as RelativeLayout.LayoutParams).addRule(
                     RelativeLayout.CENTER_HORIZONTAL
                 )
             }
             // Removing and re-adding the container makes it take the updated layout params.
-            channelAdBase.getAdsContainer()!!.removeView(channelAdBase.mBannerContainer)
-            channelAdBase.getAdsContainer()!!.addView(
-                channelAdBase.mBannerContainer,
-                channelAdBase.bannerLayoutParams
+            getAdsContainer()!!.removeView(mBannerContainer)
+            getAdsContainer()!!.addView(
+                mBannerContainer,
+                bannerLayoutParams
             )
         }
     }

@@ -27,12 +27,11 @@ abstract class ChannelSplashBase(activity: Activity, listener: MChannelAdsListen
     }
 
     protected fun CreateSplashView() {
-        val channelAdBase = this
         ThreadUtils.runOnUIThread {
-            if (channelAdBase.mSplashContainer == null) {
-                channelAdBase.mSplashContainer = RelativeLayout(channelAdBase.getMActivity())
-                channelAdBase.getAdsContainer()!!.addView(
-                    channelAdBase.mSplashContainer,
+            if (mSplashContainer == null) {
+                mSplashContainer = RelativeLayout(getMActivity())
+                getAdsContainer()!!.addView(
+                    mSplashContainer,
                     FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                     )
@@ -55,7 +54,6 @@ abstract class ChannelSplashBase(activity: Activity, listener: MChannelAdsListen
     }
 
     override fun HideChannelAds() {
-        val channelAdBase = this
         ThreadUtils.runOnUIThread {
             if (mSplashContainer != null) {
                 mSplashContainer!!.removeAllViews()
@@ -65,7 +63,7 @@ abstract class ChannelSplashBase(activity: Activity, listener: MChannelAdsListen
             if (isShow()) {
                 setLoaded(false)
                 setShow(false)
-                adListener.onAdClosed(channelAdBase.GetAdsInfo())
+                adListener.onAdClosed(GetAdsInfo())
             }
         }
     }
